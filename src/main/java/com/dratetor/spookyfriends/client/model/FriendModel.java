@@ -1,0 +1,26 @@
+package com.dratetor.spookyfriends.client.model;
+
+import com.dratetor.spookyfriends.client.state.FriendRenderState;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+
+/**
+ * A Friend's body, on the game's player mesh with wide or slim arms. The constructor takes only the
+ * humanoid parts, so the armour meshes fit it too.
+ */
+public class FriendModel extends HumanoidModel<FriendRenderState> {
+	public final boolean slim;
+
+	public FriendModel(ModelPart root, boolean slim) {
+		super(root);
+		this.slim = slim;
+	}
+
+	public static MeshDefinition createMesh(CubeDeformation deformation, boolean slim) {
+		return PlayerModel.createMesh(deformation, slim);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SubmitNodeCollector.
+package net.minecraft.client.renderer;
+
+public class SubmitNodeCollector {
+	public void submitModel(Object model, net.minecraft.resources.Identifier texture) { System.out.println("render " + model + ", texture " + texture); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HumanoidMobRenderer.
+package net.minecraft.client.renderer.entity;
+
+public class HumanoidMobRenderer {
+	public static void extractHumanoidRenderState(net.minecraft.world.entity.LivingEntity entity, Object state, float partialTicks, Object itemModelResolver) {}
+}

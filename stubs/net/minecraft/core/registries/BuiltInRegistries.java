@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BuiltInRegistries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+
+public class BuiltInRegistries {
+	public static final Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
+	public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new Registry<>();
+	static { net.minecraft.world.level.block.Blocks.bootstrap(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Mth.
+package net.minecraft.util;
+
+public class Mth {
+	public static int floor(double value) { return (int) Math.floor(value); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ServerLevelAccessor.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor {
+	net.minecraft.server.level.ServerLevel getLevel();
+	net.minecraft.server.MinecraftServer getServer();
+}

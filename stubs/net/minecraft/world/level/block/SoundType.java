@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+import net.minecraft.sounds.SoundEvent;
+
+public record SoundType(String name) {
+	public static final SoundType STONE = new SoundType("stone"), WOOD = new SoundType("wood"), DEEPSLATE = new SoundType("deepslate");
+	public float getVolume() { return 1.0F; }
+	public float getPitch() { return 1.0F; }
+	public SoundEvent getStepSound() { return SoundEvent.of("block." + this.name + ".step"); }
+	public SoundEvent getPlaceSound() { return SoundEvent.of("block." + this.name + ".place"); }
+}
