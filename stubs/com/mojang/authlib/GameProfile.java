@@ -1,9 +1,4 @@
-// Stand-in for authlib's GameProfile.
+// Stand-in for authlib.
 package com.mojang.authlib;
 
-import com.mojang.authlib.properties.Property;
-import java.util.*;
-
-public record GameProfile(UUID id, String name, Map<String, Property> properties) {
-	public GameProfile(UUID id, String name) { this(id, name, Map.of()); }
-}
+public record GameProfile(java.util.UUID id, String name, java.util.Map<String, com.mojang.authlib.properties.Property> properties) {}

@@ -1,8 +1,6 @@
-// Stand-in for Mojang's LogUtils.
+// Stand-in for Mojang.
 package com.mojang.logging;
 
-import org.slf4j.*;
-
 public class LogUtils {
-	public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+	public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName()); }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's PackOutput.
+// Stand-in for Minecraft: writes the data run's JSON files.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import java.io.*;
 import java.nio.file.*;
 
 public record PackOutput(Path outputFolder) {
 	public void writeJson(String path, Object json) {
 		try {
-			Path file = this.outputFolder.resolve(path);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			Files.createDirectories(this.outputFolder.resolve(path).getParent());
+			Files.writeString(this.outputFolder.resolve(path), new com.google.gson.GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
 		}
 	}
 }

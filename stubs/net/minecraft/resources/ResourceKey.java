@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ResourceKey.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(Identifier registry, Identifier location) {
-	public static <T> ResourceKey<T> create(ResourceKey<?> registry, Identifier location) { return new ResourceKey<>(registry.location, location); }
-	public static <T> ResourceKey<T> createRegistryKey(Identifier location) { return new ResourceKey<>(null, location); }
+public record ResourceKey<T>(Identifier location) {
+	public static <T> ResourceKey<T> create(ResourceKey<?> registry, Identifier location) { return new ResourceKey<>(location); }
+	public static <T> ResourceKey<T> createRegistryKey(Identifier location) { return new ResourceKey<>(location); }
 }

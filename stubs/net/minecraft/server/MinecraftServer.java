@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's server, its own player list: the names in the whitelist file, in the game's format.
+// Stand-in for Minecraft; the server is its own player list, the names in the whitelist file.
 package net.minecraft.server;
 
-import java.nio.file.*;
-
-public record MinecraftServer(Path whitelistFile) {
+public record MinecraftServer(java.nio.file.Path whitelistFile) {
 	public MinecraftServer getPlayerList() { return this; }
 	public String[] getWhiteListNames() {
 		try {
-			return Files.exists(this.whitelistFile) ? com.google.gson.JsonParser.parseString(Files.readString(this.whitelistFile)).getAsJsonArray().asList().stream().map(entry -> entry.getAsJsonObject().get("name").getAsString()).toArray(String[]::new) : new String[0];
+			return java.util.regex.Pattern.compile("\"name\"\\s*:\\s*\"([^\"]*)\"").matcher(java.nio.file.Files.readString(this.whitelistFile)).results().map(name -> name.group(1)).toArray(String[]::new);
 		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
+			return new String[0];
 		}
 	}
 }

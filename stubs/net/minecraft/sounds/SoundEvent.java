@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SoundEvent.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.Identifier;
-
-public record SoundEvent(Identifier location) {
-	public static SoundEvent of(String name) { return new SoundEvent(Identifier.withDefaultNamespace(name)); }
+public record SoundEvent(String location) {
+	public static SoundEvent of(String name) { return new SoundEvent("minecraft:" + name); }
+	public String toString() { return this.location; }
 }

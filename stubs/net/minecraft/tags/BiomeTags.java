@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's BiomeTags.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.biome.Biome;
-
 public class BiomeTags {
-	public static final TagKey<Biome> IS_OVERWORLD = new TagKey<>(Identifier.withDefaultNamespace("is_overworld"));
+	public static final TagKey<net.minecraft.world.level.biome.Biome> IS_OVERWORLD = new TagKey<>(net.minecraft.resources.Identifier.withDefaultNamespace("is_overworld"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 public record TagKey<T>(net.minecraft.resources.Identifier location) {}

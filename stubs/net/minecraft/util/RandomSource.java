@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's RandomSource.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class RandomSource extends java.util.Random {
-	public static RandomSource create(long seed) {
-		RandomSource random = new RandomSource();
-		random.setSeed(seed);
-		return random;
-	}
+	RandomSource(long seed) { super(seed); }
+	public static RandomSource create(long seed) { return new RandomSource(seed); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for authlib's Property.
+// Stand-in for authlib.
 package com.mojang.authlib.properties;
 
 public record Property(String name, String value) {}

@@ -1,25 +1,14 @@
-// Stand-in for Minecraft's PlayerSkinRenderCache.
+// Stand-in for Minecraft: the skin that a profile's textures name, else the default skin.
 package net.minecraft.client.renderer;
 
-import com.google.gson.*;
-import java.util.Base64;
-import net.minecraft.client.resources.DefaultPlayerSkin;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.component.ResolvableProfile;
 
 public class PlayerSkinRenderCache {
-	public RenderInfo getOrDefault(ResolvableProfile profile) {
-		try {
-			JsonObject skin = JsonParser.parseString(new String(Base64.getDecoder().decode(profile.partialProfile().properties().get("textures").value())))
-					.getAsJsonObject().getAsJsonObject("textures").getAsJsonObject("SKIN");
-			String url = skin.get("url").getAsString();
-			boolean slim = skin.has("metadata") && skin.getAsJsonObject("metadata").get("model").getAsString().equals("slim");
-			return new RenderInfo(new PlayerSkin(new PlayerSkin.Texture(Identifier.withDefaultNamespace("skins/" + url.substring(url.lastIndexOf('/') + 1))), slim ? PlayerModelType.SLIM : PlayerModelType.WIDE));
-		} catch (RuntimeException e) {
-			// No textures, or none that can be read.
-			return new RenderInfo(DefaultPlayerSkin.get(profile.partialProfile()));
-		}
+	public RenderInfo getOrDefault(net.minecraft.world.item.component.ResolvableProfile profile) {
+		com.mojang.authlib.properties.Property textures = profile.partialProfile().properties().get("textures");
+		if (textures == null) return new RenderInfo(net.minecraft.client.resources.DefaultPlayerSkin.get(profile.partialProfile()));
+		String json = new String(java.util.Base64.getDecoder().decode(textures.value()));
+		return new RenderInfo(new PlayerSkin(new PlayerSkin.Texture(net.minecraft.resources.Identifier.withDefaultNamespace("skins/" + json.replaceAll("(?s).*\"url\"\\s*:\\s*\"[^\"]*/([^\"/]*)\".*", "$1"))), json.matches("(?s).*\"model\"\\s*:\\s*\"slim\".*") ? PlayerModelType.SLIM : PlayerModelType.WIDE));
 	}
 	public record RenderInfo(PlayerSkin playerSkin) {}
 }

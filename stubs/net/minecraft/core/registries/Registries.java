@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's Registries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
-import net.minecraft.resources.*;
-import net.minecraft.world.level.biome.Biome;
-
 public class Registries {
-	public static final ResourceKey<Biome> BIOME = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("worldgen/biome"));
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.biome.Biome> BIOME = null;
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.*;
-
-public class ServerLevel extends Level implements ServerLevelAccessor {
-	public ServerLevel(MinecraftServer server, long seed) { super(server, seed); }
+public class ServerLevel extends net.minecraft.world.level.Level implements net.minecraft.world.level.ServerLevelAccessor {
+	public ServerLevel(net.minecraft.server.MinecraftServer server) { super(server); }
 	public ServerLevel getLevel() { return this; }
 }

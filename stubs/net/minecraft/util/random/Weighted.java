@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Weighted.
+// Stand-in for Minecraft.
 package net.minecraft.util.random;
 
 public record Weighted<T>(T value, int weight) {}

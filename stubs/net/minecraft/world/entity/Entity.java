@@ -1,33 +1,23 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
 public abstract class Entity {
-	protected final SynchedEntityData entityData = new SynchedEntityData();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private final EntityType<?> type;
 	private final Level level;
-	private final RandomSource random;
-	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private Vec3 position = new Vec3(0.0D, 0.0D, 0.0D);
 	private float yRot, xRot;
-	protected Entity(EntityType<?> type, Level level) {
-		this.type = type;
-		this.level = level;
-		this.random = RandomSource.create(level.getRandom().nextLong());
-		this.defineSynchedData(new SynchedEntityData.Builder(this.entityData));
-	}
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+	protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public void tick() {}
 	public EntityType<?> getType() { return this.type; }
 	public Level level() { return this.level; }
-	public RandomSource getRandom() { return this.random; }
+	public net.minecraft.util.RandomSource getRandom() { return this.level.getRandom(); }
 	public <T> T getData(java.util.function.Supplier<AttachmentType<T>> type) { return (T) this.attachments.computeIfAbsent(type.get(), AttachmentType::createDefault); }
 	public boolean isAlive() { return true; }
 	public void setPos(Vec3 position) { this.position = position; }
@@ -46,5 +36,5 @@ public abstract class Entity {
 		this.yRot = (float) Math.toDegrees(Math.atan2(-way.x, way.z));
 		this.xRot = (float) Math.toDegrees(-Math.atan2(way.y, Math.hypot(way.x, way.z)));
 	}
-	public String toString() { return String.format("%s at %.1f %.1f %.1f", this.getClass().getSimpleName(), this.getX(), this.getY(), this.getZ()); }
+	public String toString() { return this.getClass().getSimpleName() + " at " + this.blockPosition(); }
 }

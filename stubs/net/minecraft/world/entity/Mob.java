@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob, which is its own navigation and look control here.
+// Stand-in for Minecraft; it is its own navigation and look control here.
 package net.minecraft.world.entity;
 
 import java.util.TreeMap;
@@ -18,7 +18,6 @@ public abstract class Mob extends LivingEntity {
 	private Vec3 lookAt;
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); this.registerGoals(); }
 	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
-	// The ordinary rule: solid ground below.
 	public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) { return level.getLevel().getBlockState(pos.below()).isSolid(); }
 	protected void registerGoals() {}
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
@@ -27,14 +26,13 @@ public abstract class Mob extends LivingEntity {
 	public void setLookAt(Entity entity, float maxYRot, float maxXRot) { this.lookAt = entity.getEyePosition(); }
 	public void setLookAt(double x, double y, double z, float maxYRot, float maxXRot) { this.lookAt = new Vec3(x, y, z); }
 	public Mob getNavigation() { return this; }
-	// A straight path, which reaches any spot not inside a solid block.
 	public Path createPath(BlockPos pos, int accuracy) { return new Path(pos, !this.level().getBlockState(pos).isSolid()); }
 	public Path createPath(double x, double y, double z, int accuracy) { return this.createPath(BlockPos.containing(x, y, z), accuracy); }
 	public boolean moveTo(double x, double y, double z, double speed) { return this.moveTo(this.createPath(x, y, z, 1), speed); }
 	public boolean isDone() { return this.path == null; }
 	public void stop() { this.path = null; }
 	public boolean moveTo(Path path, double speed) {
-		this.level().print(this + " walks to " + path.target());
+		this.level().print(this + " walks to " + path.target() + " at speed " + speed);
 		this.path = path;
 		this.speed = speed;
 		return true;
@@ -42,7 +40,6 @@ public abstract class Mob extends LivingEntity {
 	public void tick() {
 		this.goalSelector.tick();
 		if (this.path != null) {
-			// Walked at the movement speed times the speed given.
 			Vec3 way = this.path.target().getBottomCenter().subtract(this.position());
 			double step = this.getAttributeValue(Attributes.MOVEMENT_SPEED) * this.speed;
 			this.setPos(this.position().add(way.length() <= step ? way : way.normalize().scale(step)));
@@ -52,7 +49,6 @@ public abstract class Mob extends LivingEntity {
 		this.lookAt = null;
 	}
 
-	// Goals by priority. Each goal here holds both flags, so one runs at a time, and one of higher priority that can be used replaces it.
 	public static class GoalSelector extends TreeMap<Integer, Goal> {
 		private Goal running;
 		public void addGoal(int priority, Goal goal) { this.put(priority, goal); }

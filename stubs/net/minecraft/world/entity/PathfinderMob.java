@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathfinderMob.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public abstract class PathfinderMob extends Mob {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -8,7 +8,6 @@ public class ItemStack {
 	public ItemStack(Object item, int count) { this.item = item; this.count = count; }
 	public boolean isEmpty() { return this.item == null || this.count <= 0; }
 	public Object getItem() { return this.item; }
-	public int getCount() { return this.count; }
 	public void consume(int amount, net.minecraft.world.entity.LivingEntity entity) { this.count -= amount; }
 	public String toString() { return this.isEmpty() ? "nothing" : this.count + " " + this.item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -11,6 +11,5 @@ public class Vec3 {
 	public double dot(Vec3 other) { return this.x * other.x + this.y * other.y + this.z * other.z; }
 	public double length() { return Math.sqrt(this.dot(this)); }
 	public Vec3 normalize() { return this.scale(this.length() < 1.0E-5D ? 0.0D : 1.0D / this.length()); }
-	// Turned about the Y axis by the angle in radians.
 	public Vec3 yRot(float angle) { return new Vec3(this.x * Math.cos(angle) + this.z * Math.sin(angle), this.y, this.z * Math.cos(angle) - this.x * Math.sin(angle)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's @EventBusSubscriber.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

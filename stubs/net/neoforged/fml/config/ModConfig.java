@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig.
+// Stand-in for FML.
 package net.neoforged.fml.config;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -15,13 +15,11 @@ public class ModConfig {
 	public ModConfig(ModConfigSpec spec, String fileName) { this.spec = spec; this.fileName = fileName; }
 	public ModConfigSpec getSpec() { return this.spec; }
 	public String getFileName() { return this.fileName; }
-	/** True when the file is no longer what was last read. */
 	public boolean changedOnDisk() throws IOException { return !Files.readString(this.file).equals(this.text); }
 	public void load(Path folder) throws IOException {
 		this.file = Files.createDirectories(folder).resolve(this.fileName);
 		CommentedFileConfig config = CommentedFileConfig.builder(this.file, TomlFormat.instance()).sync().build();
 		config.load();
-		// A value that is missing, of the wrong type or out of range takes its default, written back with the comments.
 		if (this.spec.correct(config) > 0) {
 			this.spec.comments.forEach(config::setComment);
 			config.save();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.*;
@@ -24,7 +24,6 @@ public class ModConfigSpec extends ConfigSpec {
 		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return this.add(new DoubleValue(), name, defaultValue, value -> value instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max); }
 		public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, List<? extends T> defaultValue, Supplier<T> newElement, Predicate<Object> elementValidator) { return this.add(new ConfigValue<>(), name, defaultValue, value -> value instanceof List<?> list && list.stream().allMatch(elementValidator)); }
 		private <V extends ConfigValue<?>> V add(V value, String name, Object defaultValue, Predicate<Object> valid) {
-			// A value keeps its comment under its path, as a section does.
 			value.path = List.copyOf(this.push(name).path);
 			value.spec = this.pop().spec;
 			this.spec.define(value.path, defaultValue, valid);
@@ -40,7 +39,6 @@ public class ModConfigSpec extends ConfigSpec {
 	public static class BooleanValue extends ConfigValue<Boolean> {}
 	public static class IntValue extends ConfigValue<Integer> {}
 	public static class DoubleValue extends ConfigValue<Double> {
-		// A whole number in the file is a valid double too.
 		public Double get() { return this.spec.config.<Number>get(this.path).doubleValue(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 public class NeoForge {

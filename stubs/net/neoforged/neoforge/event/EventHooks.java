@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EventHooks.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.core.Direction;
@@ -8,6 +8,5 @@ import net.neoforged.neoforge.common.util.BlockSnapshot;
 
 public class EventHooks {
 	public static boolean canEntityGrief(ServerLevel level, Entity entity) { return level.mobGriefing; }
-	/** True when cancelled; nothing here cancels a placement. */
 	public static boolean onBlockPlace(Entity entity, BlockSnapshot snapshot, Direction direction) { return false; }
 }

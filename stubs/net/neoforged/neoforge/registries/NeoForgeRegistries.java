@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForgeRegistries.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

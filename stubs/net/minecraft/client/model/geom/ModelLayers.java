@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ModelLayers.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public class ModelLayers {
-	public static final net.minecraft.client.renderer.entity.ArmorModelSet<ModelLayerLocation> PLAYER_ARMOR = null, PLAYER_SLIM_ARMOR = null;
+	public static final Object PLAYER_ARMOR = null, PLAYER_SLIM_ARMOR = null;
 }

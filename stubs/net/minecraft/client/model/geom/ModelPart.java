@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart; it draws nothing.
+// Stand-in for Minecraft; a part is named by its layer and draws nothing.
 package net.minecraft.client.model.geom;
 
-public record ModelPart(int armWidth) {}
+public record ModelPart(ModelLayerLocation layer) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer; its layers draw nothing.
+// Stand-in for Minecraft; its layers draw nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,13 +11,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S, M> {
 	protected M model;
 	protected Object itemModelResolver;
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
-	public M getModel() { return this.model; }
 	public final boolean addLayer(Object layer) { return true; }
 	public abstract S createRenderState();
 	public void extractRenderState(T entity, S state, float partialTicks) {}
 	public abstract Identifier getTextureLocation(S state);
 	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) { collector.submitModel(this.model, this.getTextureLocation(state)); }
-	// One frame, as the game's render dispatcher draws it.
 	public S render(Entity entity) {
 		S state = this.createRenderState();
 		this.extractRenderState((T) entity, state, 0.0F);

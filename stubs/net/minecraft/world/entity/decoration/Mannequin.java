@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's Mannequin.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.decoration;
 
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
-import net.minecraft.world.item.component.ResolvableProfile;
-
 public class Mannequin {
-	public static final ResolvableProfile DEFAULT_PROFILE = ResolvableProfile.createResolved(new GameProfile(new UUID(0L, 0L), ""));
+	public static final net.minecraft.world.item.component.ResolvableProfile DEFAULT_PROFILE = new net.minecraft.world.item.component.ResolvableProfile(new com.mojang.authlib.GameProfile(new java.util.UUID(0L, 0L), "", java.util.Map.of()));
 }

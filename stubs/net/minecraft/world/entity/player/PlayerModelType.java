@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerModelType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public enum PlayerModelType { SLIM, WIDE }

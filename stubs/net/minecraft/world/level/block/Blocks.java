@@ -1,21 +1,20 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in for Minecraft: air, stone, water and the blocks of the mod's default config.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 
 public class Blocks {
-	public static final Block AIR = register("air", false, SoundType.STONE);
-	public static final Block STONE = register("stone", true, SoundType.STONE);
-	public static final Block WATER = register("water", false, SoundType.STONE);
-	public static final Block COBBLESTONE = register("cobblestone", true, SoundType.STONE);
-	public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate", true, SoundType.DEEPSLATE);
-	public static final Block DIORITE = register("diorite", true, SoundType.STONE);
-	public static final Block OAK_PLANKS = register("oak_planks", true, SoundType.WOOD);
-	private static Block register(String name, boolean solid, SoundType soundType) {
-		Block block = new Block(solid, soundType);
-		BuiltInRegistries.BLOCK.put(Identifier.withDefaultNamespace(name), block);
+	public static final Block AIR = register("air", "stone"), WATER = register("water", "stone"), STONE = register("stone", "stone"), DIORITE = register("diorite", "stone");
+	static {
+		register("cobblestone", "stone");
+		register("cobbled_deepslate", "deepslate");
+		register("oak_planks", "wood");
+	}
+	private static Block register(String name, String sound) {
+		Block block = new Block();
+		block.solid = !name.equals("air") && !name.equals("water");
+		block.soundType = new SoundType(sound);
+		net.minecraft.core.registries.BuiltInRegistries.BLOCK.put(Identifier.withDefaultNamespace(name), block);
 		return block;
 	}
-	public static void bootstrap() {}
 }

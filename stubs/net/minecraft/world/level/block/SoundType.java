@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's SoundType.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.SoundEvent;
 
 public record SoundType(String name) {
-	public static final SoundType STONE = new SoundType("stone"), WOOD = new SoundType("wood"), DEEPSLATE = new SoundType("deepslate");
 	public float getVolume() { return 1.0F; }
 	public float getPitch() { return 1.0F; }
 	public SoundEvent getStepSound() { return SoundEvent.of("block." + this.name + ".step"); }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's GameEvent.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.gameevent;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
-
-public record GameEvent(String name) {
-	public static final GameEvent BLOCK_PLACE = new GameEvent("block_place");
-	public record Context(Entity sourceEntity, BlockState affectedState) {
-		public static Context of(Entity sourceEntity, BlockState affectedState) { return new Context(sourceEntity, affectedState); }
+public class GameEvent {
+	public static final GameEvent BLOCK_PLACE = new GameEvent();
+	public record Context(Object sourceEntity, Object affectedState) {
+		public static Context of(Object sourceEntity, Object affectedState) { return new Context(sourceEntity, affectedState); }
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's ConfigurationScreen.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 
 import com.google.gson.Gson;
 import java.io.InputStreamReader;
 import java.util.*;
-import java.util.stream.Collectors;
 import net.neoforged.fml.ModContainer;
 
 public class ConfigurationScreen {
@@ -12,7 +11,6 @@ public class ConfigurationScreen {
 	public ConfigurationScreen(ModContainer container, Object parent) {
 		String prefix = container.getModId() + ".configuration.";
 		Map<String, String> names = new Gson().fromJson(new InputStreamReader(ConfigurationScreen.class.getResourceAsStream("/assets/" + container.getModId() + "/lang/en_us.json")), Map.class);
-		container.configs().forEach(config -> config.getSpec().values.forEach(value -> this.lines.add(
-				value.path.stream().map(name -> names.getOrDefault(prefix + name, prefix + name)).collect(Collectors.joining(" > ")) + " = " + value.get())));
+		container.configs().forEach(config -> config.getSpec().values.forEach(value -> this.lines.add(names.get(prefix + value.path.get(value.path.size() - 1)) + " = " + value.get())));
 	}
 }

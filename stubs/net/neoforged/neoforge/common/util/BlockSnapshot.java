@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockSnapshot.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 
 public record BlockSnapshot(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BiomeModifier, written as its JSON.
+// Stand-in for NeoForge; a modifier is written as its JSON.
 package net.neoforged.neoforge.common.world;
 
 public interface BiomeModifier {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BiomeModifiers.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.world;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: what is handed in is written at once.
+// Stand-in for NeoForge; it writes at once.
 package net.neoforged.neoforge.data.event;
 
 import net.minecraft.core.RegistrySetBuilder;
@@ -9,7 +9,6 @@ import net.neoforged.neoforge.common.world.BiomeModifier;
 public abstract class GatherDataEvent extends net.neoforged.bus.api.Event {
 	private final PackOutput output;
 	GatherDataEvent(PackOutput output) { this.output = output; }
-	// Biome modifiers are the one datapack registry here.
 	public void createDatapackRegistryObjects(RegistrySetBuilder builder) { builder.build().forEach((key, value) -> this.output.writeJson("data/" + key.location().getNamespace() + "/neoforge/biome_modifier/" + key.location().getPath() + ".json", ((BiomeModifier) value).toJson())); }
 	public void createProvider(java.util.function.Function<PackOutput, ? extends LanguageProvider> factory) { factory.apply(this.output).run(); }
 	public static class Client extends GatherDataEvent {

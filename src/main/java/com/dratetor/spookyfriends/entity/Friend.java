@@ -10,9 +10,6 @@ import com.dratetor.spookyfriends.util.FriendCache;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -31,33 +28,20 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A mob that looks like a player. It takes a random friend's profile when it spawns and may carry
- * blocks in its offhand.
- */
 public class Friend extends PathfinderMob {
-	// Synced, since the client's renderer reads the profile for the skin.
-	private static final EntityDataAccessor<ResolvableProfile> DATA_PROFILE = SynchedEntityData.defineId(Friend.class, EntityDataSerializers.RESOLVABLE_PROFILE);
+	private ResolvableProfile profile = Mannequin.DEFAULT_PROFILE;
 
 	public Friend(EntityType<? extends Friend> type, Level level) {
 		super(type, level);
 	}
 
-	/**
-	 * The walking speed of a humanoid mob such as a skeleton.
-	 */
+	// A humanoid mob's walking speed.
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.25D);
 	}
 
 	public static boolean canSpawnHere(EntityType<Friend> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
 		return Mob.checkMobSpawnRules(type, level, reason, pos, random);
-	}
-
-	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-		super.defineSynchedData(builder);
-		builder.define(DATA_PROFILE, Mannequin.DEFAULT_PROFILE);
 	}
 
 	@Override
@@ -73,7 +57,7 @@ public class Friend extends PathfinderMob {
 		RandomSource random = this.getRandom();
 		List<ResolvableProfile> profiles = FriendCache.getProfiles(level.getServer());
 		if (!profiles.isEmpty()) {
-			this.setProfile(profiles.get(random.nextInt(profiles.size())));
+			this.profile = profiles.get(random.nextInt(profiles.size()));
 		}
 
 		List<BlockData> blocks = FriendCache.getBlocks();
@@ -85,10 +69,6 @@ public class Friend extends PathfinderMob {
 	}
 
 	public ResolvableProfile getProfile() {
-		return this.entityData.get(DATA_PROFILE);
-	}
-
-	public void setProfile(ResolvableProfile profile) {
-		this.entityData.set(DATA_PROFILE, profile);
+		return this.profile;
 	}
 }

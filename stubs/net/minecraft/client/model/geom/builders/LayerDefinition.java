@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's LayerDefinition.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
-	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh, textureWidth, textureHeight); }
-	public net.minecraft.client.model.geom.ModelPart bakeRoot() { return new net.minecraft.client.model.geom.ModelPart(this.mesh.armWidth()); }
+public class LayerDefinition {
+	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeshDefinition, which only tells the arms' width here.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-public record MeshDefinition(int armWidth) {}
+public class MeshDefinition {}

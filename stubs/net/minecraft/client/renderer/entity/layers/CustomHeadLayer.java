@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's CustomHeadLayer.
+// Stand-in for Minecraft; it draws nothing.
 package net.minecraft.client.renderer.entity.layers;
 
 public class CustomHeadLayer<S, M> {
-	public CustomHeadLayer(net.minecraft.client.renderer.entity.LivingEntityRenderer<?, S, M> renderer, Object models, Object skins) {}
+	public CustomHeadLayer(Object renderer, Object models, Object skins) {}
 }

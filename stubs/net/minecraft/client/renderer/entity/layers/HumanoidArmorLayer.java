@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's HumanoidArmorLayer.
+// Stand-in for Minecraft; it draws nothing.
 package net.minecraft.client.renderer.entity.layers;
 
-import net.minecraft.client.renderer.entity.*;
-
 public class HumanoidArmorLayer<S, M, A> {
-	public HumanoidArmorLayer(LivingEntityRenderer<?, S, M> renderer, ArmorModelSet<A> models, Object equipmentRenderer) {}
+	public HumanoidArmorLayer(Object renderer, Object models, Object equipment) {}
 }

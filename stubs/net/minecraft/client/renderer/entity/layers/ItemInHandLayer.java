@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ItemInHandLayer.
+// Stand-in for Minecraft; it draws nothing.
 package net.minecraft.client.renderer.entity.layers;
 
 public class ItemInHandLayer<S, M> {
-	public ItemInHandLayer(net.minecraft.client.renderer.entity.LivingEntityRenderer<?, S, M> renderer) {}
+	public ItemInHandLayer(Object renderer) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's WingsLayer.
+// Stand-in for Minecraft; it draws nothing.
 package net.minecraft.client.renderer.entity.layers;
 
 public class WingsLayer<S, M> {
-	public WingsLayer(net.minecraft.client.renderer.entity.LivingEntityRenderer<?, S, M> renderer, Object models, Object equipmentRenderer) {}
+	public WingsLayer(Object renderer, Object models, Object equipment) {}
 }

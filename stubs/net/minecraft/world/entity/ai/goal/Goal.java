@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -10,7 +10,6 @@ public abstract class Goal {
 	public void stop() {}
 	public void tick() {}
 	public void setFlags(java.util.EnumSet<Flag> flags) {}
-	// Goals are checked every other tick in the game, so delays are halved.
 	protected static int reducedTickDelay(int ticks) { return (ticks + 1) / 2; }
 	protected static ServerLevel getServerLevel(net.minecraft.world.entity.Entity entity) { return (ServerLevel) entity.level(); }
 	public enum Flag { MOVE, LOOK }

@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for Minecraft; a block has one state, itself.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.*;
 
-public record BlockState(Block getBlock) {
-	public boolean isSolid() { return this.getBlock.solid; }
-	public boolean canBeReplaced() { return !this.isSolid(); }
-	public SoundType getSoundType() { return this.getBlock.soundType; }
-	public String toString() { return this.getBlock.toString(); }
+public abstract class BlockState {
+	public boolean solid;
+	public SoundType soundType;
+	public boolean isSolid() { return this.solid; }
+	public boolean canBeReplaced() { return !this.solid; }
+	public SoundType getSoundType() { return this.soundType; }
+	public Block getBlock() { return (Block) this; }
 }

@@ -8,16 +8,10 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 
-/**
- * A Friend's body, on the game's player mesh with wide or slim arms. The constructor takes only the
- * humanoid parts, so the armour meshes fit it too.
- */
+// Only the humanoid parts are taken, so the armour meshes fit it too.
 public class FriendModel extends HumanoidModel<FriendRenderState> {
-	public final boolean slim;
-
 	public FriendModel(ModelPart root, boolean slim) {
 		super(root);
-		this.slim = slim;
 	}
 
 	public static MeshDefinition createMesh(CubeDeformation deformation, boolean slim) {

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's EntityDataAccessor.
-package net.minecraft.network.syncher;
-
-public class EntityDataAccessor<T> {}
