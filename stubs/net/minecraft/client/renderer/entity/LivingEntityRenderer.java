@@ -16,11 +16,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S, M> {
 	public void extractRenderState(T entity, S state, float partialTicks) {}
 	public abstract Identifier getTextureLocation(S state);
 	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) { collector.submitModel(this.model, this.getTextureLocation(state)); }
-	public S render(Entity entity) {
+	public void render(Entity entity) {
 		S state = this.createRenderState();
 		this.extractRenderState((T) entity, state, 0.0F);
 		System.out.print(entity + ": ");
 		this.submit(state, new PoseStack(), new SubmitNodeCollector(), new CameraRenderState());
-		return state;
 	}
 }
