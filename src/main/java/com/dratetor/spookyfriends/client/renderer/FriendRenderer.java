@@ -63,13 +63,13 @@ public class FriendRenderer extends LivingEntityRenderer<Friend, FriendRenderSta
 	}
 
 	@Override
-	public void submit(FriendRenderState state, PoseStack pPoseStack, SubmitNodeCollector pBufferSupplier, CameraRenderState camera) {
+	public void submit(FriendRenderState state, PoseStack poseStack, SubmitNodeCollector nodeCollector, CameraRenderState camera) {
 		// A missing skin falls back to the wide model.
 		this.isSlim = state.skin != null && state.skin.model() == PlayerModelType.SLIM;
 		// This is swapped before super.submit so the body is drawn with the current skin's arm
 		// width.
 		this.model = isSlim ? this.slimPlayerModel : this.playerModel;
-		super.submit(state, pPoseStack, pBufferSupplier, camera);
+		super.submit(state, poseStack, nodeCollector, camera);
 	}
 
 	@Override
