@@ -34,7 +34,7 @@ public class SpookyConfig {
 			this.friends = builder
 					.comment("A list of users who can be chosen when it spawns a distant friend. ",
 							"Format: \"<username>\" or \"<username>,<base64 texture>\" (optional)")
-					.defineListAllowEmpty("friends", List.of("ghostly_pal", "quiet_neighbor"), String::new, o -> o instanceof final String string);
+					.defineListAllowEmpty("friends", List.of("ghostly_pal", "quiet_neighbor"), String::new, o -> o instanceof String);
 
 			this.addWhitelistPlayers = builder
 					.comment("Add the players from the whitelist to the Friends list [default: true]")
@@ -48,7 +48,7 @@ public class SpookyConfig {
 					.comment("A list of blocks and max amount a Friend can spawn with",
 							"Format: \"<block>,<max_amount>\" (optional)")
 					.defineListAllowEmpty("blocks", List.of("minecraft:cobblestone,10", "minecraft:cobbled_deepslate,9", "minecraft:diorite,4", "minecraft:oak_planks,8"),
-							String::new, o -> o instanceof final String string);
+							String::new, o -> o instanceof String);
 			// With 1000, a check succeeds about once per thousand tries. A value of 0 turns fake
 			// steps off.
 			this.fakeStepsChance = builder
