@@ -59,7 +59,7 @@ class SpookyFriendsTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"spawned Friend at .* holding [1-4] minecraft:diorite", "walks to .* at speed 1.5", "block minecraft:diorite set", "block.stone.place", "attack.sweep", "block.stone.step at .* 41.0",
 			"friend#slim, texture minecraft:skins/abc", "friend#main, texture .*steve", "Block Chance = 1.0"})
-	void theRunShowsEachJob(String line) {
+	void theRunShowsEachFeature(String line) {
 		assertTrue(printed.matches("(?s).*" + line + ".*"), line);
 	}
 
